@@ -1,0 +1,5 @@
+package wallpaper.battle.Zee;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
