@@ -21,14 +21,13 @@ public class TelaActivityTest {
 
 	// Taps a button of the layout (1 prev, 2 ok, 3 next) and returns the drawable shown.
 	int tap(int button) {
-		if (button > 0)
-			layout.getChildAt(button).performClick();
+		layout.getChildAt(button).performClick();
 		return shadowOf(layout.getBackground()).getCreatedFromResId();
 	}
 
 	@Test
 	public void launchShowsW1FullScreen() {
-		assertEquals(R.drawable.w1, tap(0));
+		assertEquals(R.drawable.w1, shadowOf(layout.getBackground()).getCreatedFromResId());
 		assertNotEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	}
 
