@@ -82,11 +82,12 @@ public class TelaActivity extends Activity {
 		Bitmap bitmapResized = Bitmap.createScaledBitmap(
 				myBitmap, display.getWidth(), display.getHeight(), true);
 
-		// A failed setBitmap is only logged; the toast below still shows.
+		// A failed setBitmap is logged and shows no toast.
 		try {
 			myWallpaperManager.setBitmap(bitmapResized);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}		
 		
 		Context context = getApplicationContext();
