@@ -53,11 +53,11 @@ public class TelaActivity extends Activity {
 		// Begin loading your interstitial.
 	    interstitial.loadAd(adRequest2);
 		
-		final AdView adView = (AdView) findViewById(R.id.bannerAdT);
+		final AdView adView = findViewById(R.id.bannerAdT);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		layout = (RelativeLayout) findViewById(R.id.relative);
+		layout = findViewById(R.id.relative);
 		
 		layout.setBackgroundResource(R.drawable.w1);
 		myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
