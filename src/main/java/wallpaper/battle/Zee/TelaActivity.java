@@ -69,7 +69,7 @@ public class TelaActivity extends Activity {
 		return true;
 	}
 
-	public void ok(View arg0) {
+	public void ok(View view) {
 		int id = res.getIdentifier("w" + cont, "drawable",
 				getApplicationContext().getPackageName());
 		
